@@ -89,7 +89,7 @@ public class ChallengeWorkouts {
         workouts.add(new ChallengeWorkouts("Day 24","3x14 bicycle crunches","3x30s Russian twists","3x30s flutter kicks", "none","none", 2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 25","3x14 sit-ups","3x30s plank","3x14 leg raises", "none","none", 2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 26","3x14 crunches","3x30s hollow hold","3x30s scissor kicks", "none","none", 2, "10 minutes"));
-        workouts.add(new ChallengeWorkouts("Day 27","3x14 bicycle crunches","3x30s russian twists","3x30s flutter kicks", "none","none", 2, "10 minutes"));
+        workouts.add(new ChallengeWorkouts("Day 27","3x14 bicycle crunches","3x30s Russian twists","3x30s flutter kicks", "none","none", 2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 28","Rest","Rest","Rest", "none","none", 1, "8 minutes"));
         workouts.add(new ChallengeWorkouts("Day 29","3x15 sit-ups","3x30s plank","3x14 leg raises", "none","none",2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 30","3x15 crunches","3x30s hollow hold","3x30s scissor kicks", "none","none", 2, "10 minutes"));
