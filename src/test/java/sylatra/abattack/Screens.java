@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +29,9 @@ class Screens {
     static WorkoutActivity openWorkout(int difficultyButton, int day) {
         ChallengeListView list = openList(difficultyButton);
         row(list, day - 1).performClick();
+        // A running view animation otherwise lets every idle run to its end; paused, frames only
+        // come as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
         WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitForImage(workout.demonstrationImageView);
         return workout;
