@@ -125,7 +125,10 @@ public class ChallengeListViewTest {
 
     @Test
     public void clickingADayOpensItsWorkoutButARestDayOpensNothing() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Ab Attack", Context.MODE_PRIVATE)
+                .edit().putInt("Hard1", 2).commit();
         ChallengeListView list = Screens.openList(R.id.HardButton);
+        assertTrue(Screens.row(list, 2).isEnabled());
         Screens.row(list, 2).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(WorkoutActivity.class.getName(), next.getComponent().getClassName());

@@ -28,7 +28,13 @@ class Screens {
 
     static WorkoutActivity openWorkout(int difficultyButton, int day) {
         ChallengeListView list = openList(difficultyButton);
-        row(list, day - 1).performClick();
+        // Only the row of the next day to do is enabled and takes a tap.
+        SavedValues.easyWorkoutsFinished = SavedValues.mediumWorkoutsFinished = SavedValues.hardWorkoutsFinished = day - 1;
+        View row = row(list, day - 1);
+        if (!row.isEnabled()) {
+            throw new AssertionError("Day " + day + " takes no tap");
+        }
+        row.performClick();
         // A running view animation otherwise lets every idle run to its end; paused, frames only
         // come as the clock is moved on.
         ShadowChoreographer.setPaused(true);
