@@ -74,7 +74,7 @@ public class ChallengeWorkouts {
         workouts.add(new ChallengeWorkouts("Day 11","3x10 sit-ups","3x20s plank","3x10 leg raises", "none","none", 1, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 12","3x10 crunches","3x20s hollow hold","3x20s scissor kicks","none","none", 1, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 13","3x10 bicycle crunches","3x20s Russian twists","3x20s flutter kicks", "none","none", 1, "10 minutes"));
-        workouts.add(new ChallengeWorkouts("Day 14","Rest","Rest","Rest", "none","none", 1, "10 minutes"));
+        workouts.add(new ChallengeWorkouts("Day 14","Rest","Rest","Rest", "none","none", 1, "8 minutes"));
         workouts.add(new ChallengeWorkouts("Day 15","3x12 sit-ups","3x25s plank","3x12 leg raises", "none","none", 1, "11 minutes"));
         workouts.add(new ChallengeWorkouts("Day 16","3x12 crunches","3x25s hollow hold","3x25s scissor kicks", "none","none", 1, "11 minutes"));
         workouts.add(new ChallengeWorkouts("Day 17","3x12 bicycle crunches","3x25s Russian twists","3x25s flutter kicks", "none","none", 1, "11 minutes"));
@@ -91,7 +91,7 @@ public class ChallengeWorkouts {
         workouts.add(new ChallengeWorkouts("Day 26","3x14 crunches","3x30s hollow hold","3x30s scissor kicks", "none","none", 2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 27","3x14 bicycle crunches","3x30s Russian twists","3x30s flutter kicks", "none","none", 2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 28","Rest","Rest","Rest", "none","none", 1, "8 minutes"));
-        workouts.add(new ChallengeWorkouts("Day 29","3x15 sit-ups","3x30s plank","3x14 leg raises", "none","none",2, "10 minutes"));
+        workouts.add(new ChallengeWorkouts("Day 29","3x15 sit-ups","3x30s plank","3x15 leg raises", "none","none",2, "10 minutes"));
         workouts.add(new ChallengeWorkouts("Day 30","3x15 crunches","3x30s hollow hold","3x30s scissor kicks", "none","none", 2, "10 minutes"));
 
         return workouts;
@@ -180,7 +180,7 @@ public class ChallengeWorkouts {
         workouts.add(new ChallengeWorkouts("Day 18","2x60s crunch claps","2x30 alt leg raises","2x30 sit-ups","2x60s side plank","none", 5, "17 minutes"));
         workouts.add(new ChallengeWorkouts("Day 19","2x60s mountain climber","2x30 crunches","2x60s Russian twists","2x60s scissor kicks","none", 5, "17 minutes"));
         workouts.add(new ChallengeWorkouts("Day 20","2x30 bicycle crunches","2x60s plank","2x30 leg raises","2x60s flutter kicks","none", 5, "17 minutes"));
-        workouts.add(new ChallengeWorkouts("Day 21","Rest","Rest","Rest","none","none", 3, "17 minutes"));
+        workouts.add(new ChallengeWorkouts("Day 21","Rest","Rest","Rest","none","none", 3, "8 minutes"));
         workouts.add(new ChallengeWorkouts("Day 22","2x65s crunch claps","2x32 alt leg raises","2x32 sit-ups","2x65s side plank","none", 5, "18 minutes"));
         workouts.add(new ChallengeWorkouts("Day 23","2x65s mountain climber","2x32 crunches","2x65s Russian twists","2x65s scissor kicks","none", 5, "18 minutes"));
         workouts.add(new ChallengeWorkouts("Day 24","2x32 bicycle crunches","2x65s plank","2x32 leg raises","2x65s flutter kicks","none", 5, "18 minutes"));
