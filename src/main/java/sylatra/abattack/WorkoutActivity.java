@@ -714,9 +714,9 @@ public class WorkoutActivity extends AppCompatActivity {
         // Picks one of the rest pictures at random for each rest period.
         Random random = new Random();
 
-        // nextInt(28) yields 0–27. The values 0 and 16 have no case and fall to the default,
+        // nextInt(29) yields 0–28. The values 0 and 16 have no case and fall to the default,
         // restpicture1.
-        int randomNumber = random.nextInt(28);
+        int randomNumber = random.nextInt(29);
 
         switch (randomNumber) {
             case 1:
@@ -773,7 +773,7 @@ public class WorkoutActivity extends AppCompatActivity {
                 return R.drawable.restpicture26;
             case 28:
                 return R.drawable.restpicture27;
-            // Covers 0 and 16, so restpicture1 is returned for three of the 28 values.
+            // Covers 0 and 16, so restpicture1 is returned for three of the 29 values.
             default:
                 return R.drawable.restpicture1;
 
