@@ -41,6 +41,8 @@ public class WorkoutActivity extends AppCompatActivity {
 
     CountDownTimer timer;
 
+    private final Handler handler = new Handler();
+
     private InterstitialAd mInterstitialAd;
 
     public ArrayList<ChallengeWorkouts> list;
@@ -167,7 +169,7 @@ public class WorkoutActivity extends AppCompatActivity {
                             // The delay leaves the finish message and picture on screen for 3 s
                             // before the interstitial. If the ad has not loaded by then, it is
                             // only logged and nothing is shown.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //checks if the interstitial ad loaded correctly and shows interstitial ad if it did.
@@ -195,7 +197,7 @@ public class WorkoutActivity extends AppCompatActivity {
 
                         /* Show an ad after the workout is finished */
                         if (!PurchaseInformation.areAdsRemoved) {
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //checks if the interstitial ad loaded correctly and shows interstitial ad if it did.
@@ -789,6 +791,17 @@ public class WorkoutActivity extends AppCompatActivity {
         if(timer != null) {
             timer.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy(){
+        // A rotation, or the system closing the screen after Home or recents, ends it without
+        // onBackPressed, so the rest timer and a pending interstitial are stopped here too.
+        if(timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
