@@ -80,10 +80,9 @@ public class WorkoutActivity extends AppCompatActivity {
 
 
         // index of the workout the user chose in ChallengeListView
-        int whichWorkoutIndex = ChallengeListView.whichWorkout;
         // This index selects the day within the difficulty's list and must be a valid position in
         // it. Every list.get(index) below relies on that.
-        index = whichWorkoutIndex;
+        index = ChallengeListView.whichWorkout;
 
         // create an instance of ChallengeWorkouts object
         ChallengeWorkouts challengeWorkouts = new ChallengeWorkouts();
@@ -417,8 +416,6 @@ public class WorkoutActivity extends AppCompatActivity {
                 // Whole seconds left, truncated. The first tick of a 30000 ms timer arrives just
                 // under 30000 ms, so the display starts at 0:29 rather than 0:30.
                 long miliToTime = millisUntillFinished / 1000;
-
-                long min = miliToTime / 60;
 
                 // This folds totals of 61–119 s into 1–59, so one test decides whether the seconds
                 // need a leading zero. For example, 65 s becomes 5 and shows "1:05". The value 60
