@@ -415,19 +415,19 @@ public class WorkoutActivity extends AppCompatActivity {
 
                 // Whole seconds left, truncated. The first tick of a 30000 ms timer arrives just
                 // under 30000 ms, so the display starts at 0:29 rather than 0:30.
-                long miliToTime = millisUntillFinished / 1000;
+                long secondsLeft = millisUntillFinished / 1000;
 
                 // This folds totals of 61–119 s into 1–59, so one test decides whether the seconds
                 // need a leading zero. For example, 65 s becomes 5 and shows "1:05". The value 60
                 // stays 60 and falls in the 60–69 case, showing "1:00". Padding comes out right
                 // for totals below 180 s, and the timers here are at most 45 s.
-                if (miliToTime > 60){
-                    miliToTime = miliToTime - 60;
+                if (secondsLeft > 60){
+                    secondsLeft = secondsLeft - 60;
                 }
 
                 // "%d" does not pad, so single-digit seconds get a literal "0" before them. For
                 // example, 5 s shows "0:05" instead of "0:5".
-                if (miliToTime < 10 || (miliToTime > 59 && miliToTime < 70)) {
+                if (secondsLeft < 10 || (secondsLeft > 59 && secondsLeft < 70)) {
                     countDownTextView.setText(String.format("%d:0%d",
                             TimeUnit.MILLISECONDS.toMinutes(millisUntillFinished),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntillFinished) -
